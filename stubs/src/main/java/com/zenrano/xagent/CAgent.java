@@ -3,8 +3,6 @@ package com.zenrano.xagent;
 
 import com.zenrano.xagent.launcher.CExecutionStep;
 import com.zenrano.xagent.launcher.CReturnStatus;
-import com.zenrano.xcommon.type.CTestAttribute;
-import com.zenrano.xcommon.type.CTestcaseParam;
 import com.zenrano.xlauncher.success.CLauncherImpl;
 
 import java.io.FileInputStream;
@@ -27,12 +25,12 @@ public class CAgent {
             String test = args[testId];
             String path = test.substring (0, Math.max (test.lastIndexOf ('/'), 0));
             String name = test.substring (test.lastIndexOf ('/') + 1);
-            print ("preRun " + test, launcher.preRun (testId, path, name, new Vector<CTestAttribute> (), null));
-            print ("run " + test, launcher.run (testId, path, name, 0, 0, name, new Vector<CTestcaseParam> (), null));
+            print ("preRun " + test, launcher.preRun (testId, path, name, new Vector<> (), null));
+            print ("run " + test, launcher.run (testId, path, name, 0, 0, name, new Vector<> (), null));
             print ("postRun " + test, launcher.postRun (testId, path, name));
         }
-        System.out.println ("canScanPhysicalTests " + launcher.canScanPhysicalTests ());
-        System.out.println ("scanPhysicalTests " + launcher.scanPhysicalTests ().size ());
+        System.out.println ("canScanPhysicalTests " + launcher.canScanPhysicalTests ()
+                            + ", scanPhysicalTests " + launcher.scanPhysicalTests ().size ());
         print ("terminate", launcher.terminate ());
     } // main
 
